@@ -75,11 +75,11 @@ public class BasicBlockListener
       sbMessageOther.append(sbBlock.toString());
       sbMessageOther.append("! Watch out!");
 
-      // Notify every other online operator
+      // Notify every other online operator who turned alerts on
       for (Player playerList : this.plugin.getServer().getOnlinePlayers()) {
         // The placer is left out by reference comparison because they already received their own
         // message.
-        if ((playerList.isOp()) && (playerList.isOp()) && 
+        if ((playerList.isOp()) && (this.plugin.enabled(playerList)) && 
           (player != playerList)) {
           playerList.sendMessage(sbMessageOther.toString());
         }
