@@ -28,9 +28,7 @@ class NotifyTNTTest {
 		assertEquals(List.of("TNTNotify enabled", "§bbob§f has placed§c TNT§f at  X= 10 Y= 64 Z= -3! Watch out!"), alice.messages);
 		assertEquals(List.of(), carol.messages);
 		assertEquals(List.of("TNTNotify enabled", "§bYou §fhave placed §cTNT§f at  X= 10 Y= 64 Z= -3! Watch out!"), bob.messages);
-		List<String> lines = Files.readAllLines(log.toPath());
-		assertEquals(1, lines.size());
-		assertTrue(lines.get(0).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d-\\d\\d : bob has placed TNT at  X= 10 Y= 64 Z= -3! Watch out!"));
+		assertTrue(Files.readString(log.toPath()).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d-\\d\\d : bob has placed TNT at  X= 10 Y= 64 Z= -3! Watch out!\\R"));
 	}
 
 	@Test

@@ -24,7 +24,7 @@ public class ChairzMain extends JavaPlugin {
 		pm.registerEvents(ChairzBlockEntityListener, this);
 
 		final PluginDescriptionFile pdfFile = this.getDescription();
-		logger.info(pdfFile.getName() + " Version" + pdfFile.getVersion() + " is Enabled!");
+		logger.info(pdfFile.getName() + " Version " + pdfFile.getVersion() + " is Enabled!");
 
 
 		// Defaults must be marked for copying before saveConfig, so the saved file gains any keys

@@ -17,8 +17,10 @@ import java.util.Map;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -48,7 +50,6 @@ public class Server {
 		return player;
 	}
 
-	/** Loads a plugin's jar or classes folder; its data folder lies beside it, named after the plugin. */
 	@SuppressWarnings("unchecked")
 	public JavaPlugin loadPlugin(File file) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, getClass().getClassLoader());
@@ -59,20 +60,20 @@ public class Server {
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).getConstructor().newInstance();
 		String name = (String) yml.get("name");
 		plugin.init(this, new PluginDescriptionFile(name, (String) yml.get("version"), (Map<String, Map<String, Object>>) yml.getOrDefault("commands", Map.of())),
-			new File(file.getAbsoluteFile().getParentFile(), name));
+			new File(file.getAbsoluteFile().getParentFile(), name), loader.findResource("config.yml"));
 		plugins.add(plugin);
 		plugin.onEnable();
 		return plugin;
 	}
 
-	/** One typed line: place MATERIAL X Y Z, chat TEXT or /LABEL ARGS. */
 	public void perform(Player player, String line) throws ReflectiveOperationException {
 		String[] words = line.split(" ");
 		if (words[0].equals("chat")) {
 			pluginManager.callEvent(new AsyncPlayerChatEvent(player, line.substring(5)));
-		} else if (words[0].equals("place")) {
+		} else if (words[0].equals("place") || words[0].equals("click")) {
 			Location location = new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
-			pluginManager.callEvent(new BlockPlaceEvent(new Block(Material.valueOf(words[1]), location, world), player));
+			Block block = new Block(Material.valueOf(words[1]), location, world);
+			pluginManager.callEvent(words[0].equals("place") ? new BlockPlaceEvent(block, player) : new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, block));
 		} else if (words[0].startsWith("/")) {
 			String label = words[0].substring(1);
 			for (JavaPlugin plugin : plugins)
@@ -85,7 +86,6 @@ public class Server {
 		}
 	}
 
-	/** Loads the plugins named, reads "join NAME [op]" and "NAME ACTION" lines, and disables the plugins at the end of input. */
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
 		for (String arg : args) server.loadPlugin(new File(arg));

@@ -1,0 +1,39 @@
+package me.PelteNex.myPackage;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.Location;
+import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.junit.jupiter.api.Test;
+import org.yaml.snakeyaml.Yaml;
+
+class ChairzTest {
+	@Test
+	void aRightClickOnAChairFromTheConfigSeatsThePlayerAtItsCentre() throws Exception {
+		File config = new File("target/Chairz/config.yml");
+		config.delete();
+		Server server = new Server();
+		server.loadPlugin(new File("target/classes"));
+		assertEquals(Map.of("chairs", List.of("WOOD_STAIRS", "COBBLESTONE_STAIRS")), new Yaml().load(Files.readString(config.toPath())));
+		Player alice = server.join("alice", false);
+		server.perform(alice, "click STONE 1 1 1");
+		assertNull(alice.getVehicle());
+		server.perform(alice, "click COBBLESTONE_STAIRS 4 65 2");
+		assertEquals(new Location(4.5, 65, 2.5), alice.getVehicle().getLocation());
+
+		// The owner's own list stays in the file and is read.
+		Files.writeString(config.toPath(), "chairs: [STONE]\n");
+		server = new Server();
+		server.loadPlugin(new File("target/classes"));
+		server.perform(alice = server.join("alice", false), "click STONE 1 1 1");
+		assertEquals(new Location(1.5, 1, 1.5), alice.getVehicle().getLocation());
+		assertEquals("chairs: [STONE]\n", Files.readString(config.toPath()));
+	}
+}
