@@ -5,14 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
-import java.util.Map;
 
 import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
-import org.yaml.snakeyaml.Yaml;
 
 class ChairzTest {
 	@Test
@@ -21,7 +18,7 @@ class ChairzTest {
 		config.delete();
 		Server server = new Server();
 		server.loadPlugin(new File("target/classes"));
-		assertEquals(Map.of("chairs", List.of("WOOD_STAIRS", "COBBLESTONE_STAIRS")), new Yaml().load(Files.readString(config.toPath())));
+		assertEquals("chairs: [WOOD_STAIRS, COBBLESTONE_STAIRS]\n", Files.readString(config.toPath()));
 		Player alice = server.join("alice", false);
 		server.perform(alice, "click STONE 1 1 1");
 		assertNull(alice.getVehicle());
