@@ -29,7 +29,7 @@ class NotifyTNTTest {
 		assertEquals(List.of("TNTNotify enabled", "§bYou §fhave placed §cTNT§f at  X= 10 Y= 64 Z= -3! Watch out!"), bob.messages);
 		assertTrue(Files.readString(log.toPath()).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d-\\d\\d : bob has placed TNT at  X= 10 Y= 64 Z= -3! Watch out!\\R"));
 
-		// Alerts turn back off, and a sender who is no player toggles nothing.
+		// A second use turns alerts off; a non-player toggles nothing.
 		server.perform(alice, "/ntnt");
 		plugin.onCommand(new CommandSender() {}, new Command(), "ntnt", new String[0]);
 		server.perform(bob, "place TNT 0 0 0");

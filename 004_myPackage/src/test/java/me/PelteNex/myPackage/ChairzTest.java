@@ -1,7 +1,6 @@
 package me.PelteNex.myPackage;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -21,11 +20,11 @@ class ChairzTest {
 		assertEquals("chairs: [WOOD_STAIRS, COBBLESTONE_STAIRS]\n", Files.readString(config.toPath()));
 		Player alice = server.join("alice", false);
 		server.perform(alice, "click STONE 1 1 1");
-		assertNull(alice.getVehicle());
+		assertEquals(null, alice.getVehicle());
 		server.perform(alice, "click COBBLESTONE_STAIRS 4 65 2");
 		assertEquals(new Location(4.5, 65, 2.5), alice.getVehicle().getLocation());
 
-		// The owner's own list stays in the file and is read.
+		// The owner's list stays and is read.
 		Files.writeString(config.toPath(), "chairs: [STONE]\n");
 		server = new Server();
 		server.loadPlugin(new File("target/classes"));
