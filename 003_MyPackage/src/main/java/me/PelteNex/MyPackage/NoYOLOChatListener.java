@@ -41,7 +41,7 @@ public class NoYOLOChatListener implements Listener {
 	    	// Sent to every online player.
 	    	Bukkit.broadcastMessage(ChatColor.RED + player.getName() + " YOLO'd!");
 	    	// Health 0 kills the sender; this handler never cancels the message itself.
-	    	player.setHealth(0);
+	    	Bukkit.getScheduler().runTask(plugin, () -> player.setHealth(0));
 	    }
 	}
 }

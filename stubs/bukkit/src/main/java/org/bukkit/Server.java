@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
@@ -24,6 +25,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
@@ -31,6 +33,8 @@ public class Server {
 	private final Map<String, Player> players = new LinkedHashMap<>();
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final World world = new World();
+	final BukkitScheduler scheduler = new BukkitScheduler();
+	final Thread thread = Thread.currentThread();
 
 	public Server() {
 		Bukkit.server = this;
@@ -66,10 +70,14 @@ public class Server {
 		return plugin;
 	}
 
-	public void perform(Player player, String line) throws ReflectiveOperationException {
+	public void perform(Player player, String line) throws Exception {
 		String[] words = line.split(" ");
 		if (words[0].equals("chat")) {
-			pluginManager.callEvent(new AsyncPlayerChatEvent(player, line.substring(5)));
+			// As on a server, chat comes on its own thread.
+			FutureTask<Object> chat = new FutureTask<>(() -> pluginManager.callEvent(new AsyncPlayerChatEvent(player, line.substring(5))));
+			new Thread(chat).start();
+			chat.get();
+			for (Runnable task; (task = scheduler.poll()) != null;) task.run();
 		} else if (words[0].equals("place") || words[0].equals("click")) {
 			Location location = new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 			Block block = new Block(Material.valueOf(words[1]), location, world);

@@ -26,6 +26,7 @@ public class Player extends Entity implements CommandSender {
 	}
 
 	public void setHealth(double health) {
+		if (!Bukkit.isPrimaryThread()) throw new IllegalStateException("Asynchronous setHealth!");
 		if (health <= 0) Bukkit.broadcastMessage(getName() + " died");
 	}
 }

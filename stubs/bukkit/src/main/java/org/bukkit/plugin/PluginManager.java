@@ -22,8 +22,9 @@ public class PluginManager {
 		handlers.sort(Comparator.comparing(handler -> handler.getKey().getAnnotation(EventHandler.class).priority()));
 	}
 
-	public void callEvent(Object event) throws ReflectiveOperationException {
+	public Object callEvent(Object event) throws ReflectiveOperationException {
 		for (Map.Entry<Method, Listener> handler : handlers)
 			if (handler.getKey().getParameterTypes()[0].isInstance(event)) handler.getKey().invoke(handler.getValue(), event);
+		return event;
 	}
 }
