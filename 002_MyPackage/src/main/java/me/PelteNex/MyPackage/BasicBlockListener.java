@@ -29,7 +29,7 @@ public class BasicBlockListener extends BlockListener {
 		// Any other block type is ignored and sends nothing.
 		if(block.getType() == Material.TNT) {
 		Location blockLocation = event.getBlock().getLocation(); //Gets block location
-		String blockLocationText = "X= " + blockLocation.getBlockX() + ", Y= " + blockLocation.getBlockY(); 
+		String blockLocationText = "X= " + blockLocation.getBlockX() + ", Y= " + blockLocation.getBlockY() + ", Z= " + blockLocation.getBlockZ(); 
 		
 		player.sendMessage(ChatColor.AQUA + "You " + ChatColor.WHITE + "have placed " + ChatColor.RED + "TNT" + ChatColor.WHITE + " at " + blockLocationText + "! Watch out!");
 		Logger.getLogger("Minecraft").info(player.getName() + " has placed TNT at " + blockLocationText + "! Watch out!"); //Send message to console

@@ -17,8 +17,8 @@ class BasicBlockListenerTest {
 		Player alice = server.join("alice", false), bob = server.join("bob", true), carol = server.join("carol", false);
 		server.perform(alice, "place TNT 3 70 9");
 		server.perform(alice, "place STONE 0 0 0");
-		assertEquals(List.of("§bYou §fhave placed §cTNT§f at X= 3, Y= 70! Watch out!"), alice.messages);
-		List<String> others = List.of("§balice§f has placed§c TNT§f at X= 3, Y= 70! Watch out!");
+		assertEquals(List.of("§bYou §fhave placed §cTNT§f at X= 3, Y= 70, Z= 9! Watch out!"), alice.messages);
+		List<String> others = List.of("§balice§f has placed§c TNT§f at X= 3, Y= 70, Z= 9! Watch out!");
 		assertEquals(others, bob.messages);
 		assertEquals(others, carol.messages);
 	}
