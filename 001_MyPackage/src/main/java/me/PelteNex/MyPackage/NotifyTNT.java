@@ -81,6 +81,7 @@ public class NotifyTNT extends JavaPlugin
       if (sender instanceof Player) {
         toggleVision((Player)sender);
       }
+      return true;
     }
 
     return false;
