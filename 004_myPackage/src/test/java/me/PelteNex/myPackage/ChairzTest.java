@@ -31,5 +31,6 @@ class ChairzTest {
 		server.perform(alice = server.join("alice", false), "click STONE 1 1 1");
 		assertEquals(new Location(1.5, 1, 1.5), alice.getVehicle().getLocation());
 		assertEquals("chairs: [STONE]\n", Files.readString(config.toPath()));
+		config.delete();
 	}
 }
