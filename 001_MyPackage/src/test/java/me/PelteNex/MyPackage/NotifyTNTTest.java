@@ -29,10 +29,11 @@ class NotifyTNTTest {
 		assertEquals(List.of("TNTNotify enabled", "§bYou §fhave placed §cTNT§f at  X= 10 Y= 64 Z= -3! Watch out!"), bob.messages);
 		assertTrue(Files.readString(log.toPath()).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d-\\d\\d : bob has placed TNT at  X= 10 Y= 64 Z= -3! Watch out!\\R"));
 
-		// A second use turns alerts off; a non-player toggles nothing.
+		// Alerts turn off again; a non-player toggles nothing.
 		server.perform(alice, "/ntnt");
 		plugin.onCommand(new CommandSender() {}, new Command(), "ntnt", new String[0]);
 		server.perform(bob, "place TNT 0 0 0");
 		assertEquals(List.of("TNTNotify enabled", "§bbob§f has placed§c TNT§f at  X= 10 Y= 64 Z= -3! Watch out!", "TNTNotify disabled"), alice.messages);
+		log.delete();
 	}
 }
