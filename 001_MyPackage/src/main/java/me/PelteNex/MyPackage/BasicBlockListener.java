@@ -79,8 +79,7 @@ public class BasicBlockListener
       for (Player playerList : this.plugin.getServer().getOnlinePlayers()) {
         // The placer is left out by reference comparison because they already received their own
         // message.
-        if ((playerList.isOp()) && (this.plugin.enabled(playerList)) && 
-          (player != playerList)) {
+        if (playerList.isOp() && this.plugin.enabled(playerList) && player != playerList) {
           playerList.sendMessage(sbMessageOther.toString());
         }
 
@@ -93,7 +92,7 @@ public class BasicBlockListener
       log.info(sbMessageLog.toString());
       // The timestamp has minute precision in the server's default time zone, with a hyphen
       // between hour and minute. DateFormat reads the Long as epoch milliseconds.
-      this.plugin.logEvent(new StringBuilder(String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH-mm").format(Long.valueOf(System.currentTimeMillis())))).append(" : ").append(sbMessageLog.toString()).toString());
+      this.plugin.logEvent(new SimpleDateFormat("yyyy-MM-dd HH-mm").format(System.currentTimeMillis()) + " : " + sbMessageLog);
     }
   }
 }

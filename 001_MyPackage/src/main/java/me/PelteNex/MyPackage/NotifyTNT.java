@@ -26,8 +26,8 @@ public class NotifyTNT extends JavaPlugin
   /**
    * Both sets hold lowercased names, so membership ignores the case of a player's name.
    */
-  private final HashSet<String> basicUsers = new HashSet();
-  private final HashSet<String> debugees = new HashSet();
+  private final HashSet<String> basicUsers = new HashSet<>();
+  private final HashSet<String> debugees = new HashSet<>();
 
   public void onDisable()
   {
@@ -69,14 +69,12 @@ public class NotifyTNT extends JavaPlugin
     pm.registerEvents(this.blockListener, this);
 
     PluginDescriptionFile pdfFile = getDescription();
-    logger.info(
-      new StringBuilder(String.valueOf(pdfFile.getName())).append(" Version ")
-      .append(pdfFile.getVersion()).append(" is enabled!").toString());
+    logger.info(pdfFile.getName() + " Version " + pdfFile.getVersion() + " is enabled!");
   }
 
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    if ((commandLabel.equalsIgnoreCase("notifytnt")) || (commandLabel.equalsIgnoreCase("ntnt"))) {
+    if (commandLabel.equalsIgnoreCase("notifytnt") || commandLabel.equalsIgnoreCase("ntnt")) {
       // Only players are toggled, and console senders are ignored.
       if (sender instanceof Player) {
         toggleVision((Player)sender);
