@@ -76,11 +76,11 @@ public class BasicBlockListener
       sbMessageOther.append("! Watch out!");
 
       // Notify every other online operator who turned alerts on
-      for (Player playerList : this.plugin.getServer().getOnlinePlayers()) {
+      for (Player onlinePlayer : this.plugin.getServer().getOnlinePlayers()) {
         // The placer is left out by reference comparison because they already received their own
         // message.
-        if (playerList.isOp() && this.plugin.enabled(playerList) && player != playerList) {
-          playerList.sendMessage(sbMessageOther.toString());
+        if (onlinePlayer.isOp() && this.plugin.enabled(onlinePlayer) && player != onlinePlayer) {
+          onlinePlayer.sendMessage(sbMessageOther.toString());
         }
 
       }
