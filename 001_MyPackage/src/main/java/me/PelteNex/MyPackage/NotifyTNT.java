@@ -26,7 +26,7 @@ public class NotifyTNT extends JavaPlugin
   /**
    * Both sets hold lowercased names, so membership ignores the case of a player's name.
    */
-  private final HashSet<String> basicUsers = new HashSet<>();
+  private final HashSet<String> alertUsers = new HashSet<>();
   private final HashSet<String> debugees = new HashSet<>();
 
   public void onDisable()
@@ -77,7 +77,7 @@ public class NotifyTNT extends JavaPlugin
     if (commandLabel.equalsIgnoreCase("notifytnt") || commandLabel.equalsIgnoreCase("ntnt")) {
       // Only players are toggled, and console senders are ignored.
       if (sender instanceof Player) {
-        toggleVision((Player)sender);
+        toggleAlerts((Player)sender);
       }
       return true;
     }
@@ -101,18 +101,18 @@ public class NotifyTNT extends JavaPlugin
   }
 
   public boolean enabled(Player player) {
-    return this.basicUsers.contains(player.getName().toLowerCase());
+    return this.alertUsers.contains(player.getName().toLowerCase());
   }
 
   /**
    * This flips membership, so each use of the command alternates between enabled and disabled.
    */
-  public void toggleVision(Player player) {
+  public void toggleAlerts(Player player) {
     if (enabled(player)) {
-      this.basicUsers.remove(player.getName().toLowerCase());
+      this.alertUsers.remove(player.getName().toLowerCase());
       player.sendMessage("TNTNotify disabled");
     } else {
-      this.basicUsers.add(player.getName().toLowerCase());
+      this.alertUsers.add(player.getName().toLowerCase());
       player.sendMessage("TNTNotify enabled");
     }
   }
